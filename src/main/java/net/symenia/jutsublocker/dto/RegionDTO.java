@@ -18,8 +18,8 @@ public class RegionDTO
     {
         this.name = name;
         // Each corner moves one block vertically away from the other, e.g. y=10 and y=20 become 9
-        // and 21. With equal Y both move up one: 5 and 5 become 6 and 6.
-        this.pos1 = pos1.func_177982_a(0, pos2.func_177956_o() > pos1.func_177956_o() ? -1 : 1, 0);
+        // and 21. With equal Y pos1 moves down and pos2 up: 5 and 5 become 4 and 6.
+        this.pos1 = pos1.func_177982_a(0, pos2.func_177956_o() >= pos1.func_177956_o() ? -1 : 1, 0);
         this.pos2 = pos2.func_177982_a(0, pos1.func_177956_o() > pos2.func_177956_o() ? -1 : 1, 0);
         this.blockedJutsu.addAll(blockedJutsu);
     }
@@ -59,7 +59,9 @@ public class RegionDTO
     @Override
     public String toString()
     {
-        // Writes name, both shifted corners, then a count telling how many blocked names follow.
-        return this.name + "," + this.pos1.func_177958_n() + "," + this.pos1.func_177956_o() + "," + this.pos1.func_177952_p() + "," + this.pos2.func_177958_n() + "," + this.pos2.func_177956_o() + "," + this.pos2.func_177952_p() + "," + this.blockedJutsu.size() + "," + String.join(",", this.blockedJutsu);
+        // Writes name, both corners as they were given (the growth undone, so that a region read
+        // back from this is the same), then a count telling how many blocked names follow.
+        int inward = this.pos1.func_177956_o() < this.pos2.func_177956_o() ? 1 : -1;
+        return this.name + "," + this.pos1.func_177958_n() + "," + (this.pos1.func_177956_o() + inward) + "," + this.pos1.func_177952_p() + "," + this.pos2.func_177958_n() + "," + (this.pos2.func_177956_o() - inward) + "," + this.pos2.func_177952_p() + "," + this.blockedJutsu.size() + "," + String.join(",", this.blockedJutsu);
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.12.2's Side.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT,
+    SERVER;
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}
