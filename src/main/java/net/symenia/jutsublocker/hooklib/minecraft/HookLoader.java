@@ -54,8 +54,10 @@ public abstract class HookLoader implements IFMLLoadingPlugin {
                     // Values come as name, value pairs; an enum value is {descriptor, name}.
                     int index = annotation.values.indexOf("returnCondition");
                     boolean onTrue = ReturnCondition.ON_TRUE.name().equals(((String[]) annotation.values.get(index + 1))[1]);
-                    String target = Type.getArgumentTypes(method.desc)[0].getClassName();
-                    HOOKS.computeIfAbsent(target, key -> new ArrayList<>()).add(new HookMethod(container.name, method.name, method.desc, onTrue));
+                    // The target is the first parameter's class; its method takes the other parameters.
+                    Type target = Type.getArgumentTypes(method.desc)[0];
+                    String targetArguments = "(" + method.desc.substring(1 + target.getDescriptor().length(), method.desc.indexOf(')') + 1);
+                    HOOKS.computeIfAbsent(target.getClassName(), key -> new ArrayList<>()).add(new HookMethod(container.name, method.name, method.desc, targetArguments, onTrue));
                 }
             }
         }
@@ -83,12 +85,14 @@ public abstract class HookLoader implements IFMLLoadingPlugin {
         final String owner;
         final String name;
         final String desc;
+        final String targetArguments;
         final boolean onTrue;
 
-        HookMethod(String owner, String name, String desc, boolean onTrue) {
+        HookMethod(String owner, String name, String desc, String targetArguments, boolean onTrue) {
             this.owner = owner;
             this.name = name;
             this.desc = desc;
+            this.targetArguments = targetArguments;
             this.onTrue = onTrue;
         }
     }

@@ -1,6 +1,5 @@
 package net.symenia.jutsublocker.hooklib.minecraft;
 
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.launchwrapper.IClassTransformer;
@@ -34,10 +33,8 @@ public class PrimaryClassTransformer implements IClassTransformer, Opcodes {
         new ClassReader(basicClass).accept(target, 0);
         for (MethodNode method : target.methods) {
             for (HookLoader.HookMethod hook : hooks) {
-                // The hook's parameters after the first are the target's; its return type may differ.
-                Type[] hookArguments = Type.getArgumentTypes(hook.desc);
-                String arguments = Type.getMethodDescriptor(Type.VOID_TYPE, Arrays.copyOfRange(hookArguments, 1, hookArguments.length));
-                if (hook.name.equals(method.name) && method.desc.startsWith(arguments.substring(0, arguments.length() - 1))) {
+                // Any return type: the target's may differ from the hook's.
+                if (hook.name.equals(method.name) && method.desc.startsWith(hook.targetArguments)) {
                     method.instructions.insert(weave(method, hook));
                 }
             }
