@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
-import java.util.HashMap;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -31,8 +30,8 @@ class RefuseJutsuTest {
 
     @BeforeEach
     void regions() {
-        RegionsManager.regions = new HashMap<>();
-        for (String region : new String[] { "1,Spawn,0,60,0,20,80,20,2,earth_wall,all", "2,Arena,100,60,100,120,80,120,1,amaterasu" }) {
+        RegionsManager.regions.clear();
+        for (String region : new String[] { "1,Spawn,0,60,0,20,80,20,2,earth_wall,all", "2,Arena,100,60,100,120,80,120,1,amaterasu", "3,Forest,220,80,220,200,60,200,1,earth_wall" }) {
             RegionsManager.addRegion(RegionDTOMapper.toRegionDTO(region).getKey(), RegionDTOMapper.toRegionDTO(region).getValue());
         }
     }
@@ -48,6 +47,12 @@ class RefuseJutsuTest {
 
         kakashi.func_70080_a(50, 64, 50, 0.0F, 0.0F);
         assertEquals("[narutomod] ItemDoton.EntityEarthWall.Jutsu ran", earthWall(true).trim());
+    }
+
+    @Test
+    void aRegionGivenFromItsHighCornerRefusesToo() {
+        kakashi.func_70080_a(210, 64, 210, 0.0F, 0.0F);
+        assertEquals(TOLD, earthWall(false).trim());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 
 import io.netty.handler.codec.DecoderException;
 
@@ -16,6 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import net.symenia.jutsublocker.dto.RegionDTO;
 import net.symenia.jutsublocker.manager.RegionsManager;
+import net.symenia.jutsublocker.network.mod.C2AddRegionPacket;
 import net.symenia.jutsublocker.network.mod.S2AddRegionPacket;
 import net.symenia.jutsublocker.util.RegionDTOMapper;
 import net.minecraft.util.math.BlockPos;
@@ -28,7 +30,7 @@ class RegionsTest {
 
     @BeforeEach
     void noRegions() {
-        RegionsManager.regions = new HashMap<>();
+        RegionsManager.regions.clear();
     }
 
     private static String load(String batch) {
@@ -69,6 +71,16 @@ class RegionsTest {
         assertTrue(printed.contains("[network] to server from Naruto: S3RemoveRegionPacket"));
         assertTrue(printed.contains("[network] to Sasuke: C3RemoveRegionPacket"));
         assertFalse(printed.contains("[network] to Naruto: C3RemoveRegionPacket"));
+    }
+
+    @Test
+    void aRegionAddedWhileTheGameWalksTheRegionsLeavesTheWalkWhole() {
+        load("2;" + SPAWN + ";" + ARENA);
+        Iterator<RegionDTO> walk = RegionsManager.regions.values().iterator();
+        walk.next();
+        JutsuBlockerMod.NETWORK.sendTo(new C2AddRegionPacket(RegionDTOMapper.toRegionDTO("3,Forest,200,60,200,220,80,220,1,slug")), Game.NARUTO);
+        walk.next();
+        assertTrue(RegionsManager.regions.containsKey(3));
     }
 
     @Test

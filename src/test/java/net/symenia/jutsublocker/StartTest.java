@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -42,7 +41,7 @@ class StartTest {
 
         Map<Integer, RegionDTO> regions = Collections.singletonMap(1, RegionDTOMapper.toRegionDTO("1,Spawn,0,60,0,20,80,20,1,all").getValue());
         for (Side side : Side.values()) {
-            RegionsManager.regions = new HashMap<>();
+            RegionsManager.regions.clear();
             send(side, new S1LoadRegionsPacket(regions), new C1LoadRegionsPacket(regions));
             assertEquals(Collections.singleton(1), RegionsManager.regions.keySet());
             send(side, new S2AddRegionPacket(RegionDTOMapper.toRegionDTO("2,Arena,0,0,0,1,1,1,0")), new C2AddRegionPacket(RegionDTOMapper.toRegionDTO("2,Arena,0,0,0,1,1,1,0")));

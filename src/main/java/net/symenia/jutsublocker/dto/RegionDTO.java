@@ -51,9 +51,8 @@ public class RegionDTO
     
     public boolean isInRegion(BlockPos pos)
     {
-        // Bounds are inclusive and need pos1 to be the lower corner on every axis; X and Z are not
-        // reordered.
-        return pos.func_177958_n() >= this.pos1.func_177958_n() && pos.func_177958_n() <= this.pos2.func_177958_n() && pos.func_177956_o() >= this.pos1.func_177956_o() && pos.func_177956_o() <= this.pos2.func_177956_o() && pos.func_177952_p() >= this.pos1.func_177952_p() && pos.func_177952_p() <= this.pos2.func_177952_p();
+        // Bounds are inclusive, and the corners may be given in any order on every axis.
+        return pos.func_177958_n() >= Math.min(this.pos1.func_177958_n(), this.pos2.func_177958_n()) && pos.func_177958_n() <= Math.max(this.pos1.func_177958_n(), this.pos2.func_177958_n()) && pos.func_177956_o() >= Math.min(this.pos1.func_177956_o(), this.pos2.func_177956_o()) && pos.func_177956_o() <= Math.max(this.pos1.func_177956_o(), this.pos2.func_177956_o()) && pos.func_177952_p() >= Math.min(this.pos1.func_177952_p(), this.pos2.func_177952_p()) && pos.func_177952_p() <= Math.max(this.pos1.func_177952_p(), this.pos2.func_177952_p());
     }
     
     @Override

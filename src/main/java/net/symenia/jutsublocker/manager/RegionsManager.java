@@ -1,8 +1,8 @@
 package net.symenia.jutsublocker.manager;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.symenia.jutsublocker.dto.RegionDTO;
 import net.symenia.jutsublocker.util.TargetUtils;
@@ -13,14 +13,14 @@ import net.minecraft.util.text.TextComponentTranslation;
 
 public class RegionsManager {
 
-    public static Map<Integer, RegionDTO> regions = new HashMap<>();
+    public static Map<Integer, RegionDTO> regions = new ConcurrentHashMap<>();
 
     public static boolean setRegions(Map<Integer, RegionDTO> regions) {
         if (regions == null || regions.isEmpty()) {
             return false;
         }
         else if (RegionsManager.regions.keySet().isEmpty()){
-            RegionsManager.regions = regions;
+            RegionsManager.regions = new ConcurrentHashMap<>(regions);
             return true;
         }
         return false;

@@ -21,7 +21,6 @@ public class JutsuBlockerHookLoader extends HookLoader {
         registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookEntityShadowImitation");
         registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookEntitySlug");
         registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookEntityWoodPrison");
-        registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookEntityEarthWall");
         registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookEntitySwampPit");
         registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookEventSetBlocks");
         registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookItemHandlerHelper");

@@ -42,7 +42,7 @@ public class PacketHandlerClient {
     }
 
     public void sendPacketToServer(BasePacket packet) {
-        Packet generatedPacket = createPacketFrom(packet, Side.SERVER);
+        Packet generatedPacket = createPacketFrom(packet, Side.CLIENT);
         sendPacketToServer(generatedPacket);
     }
 
