@@ -54,7 +54,7 @@ public class JutsuBlockerHookLoader extends HookLoader {
         registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookProcedureSusanoo");
         registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookProcedureTotsukaSwordLivingEntityIsHitWithTool");
         registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookProcedureWhiteZetsuEntityEntityDies");
-        registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookProcedureYomotsuHiratsaka");
+        registerHookContainer("net.symenia.jutsublocker.hooklib.hooks.HookProcedureYomotsuHirasaka");
     }
 
 }

@@ -10,7 +10,7 @@ import net.symenia.jutsublocker.manager.RegionsManager;
 import net.minecraft.entity.Entity;
 import net.narutomod.procedure.ProcedureYomotsuHirasaka;
 
-public class HookProcedureYomotsuHiratsaka {
+public class HookProcedureYomotsuHirasaka {
 
     /**
      * Runs before the procedure body; returning true makes it exit early, so the jutsu is skipped
