@@ -23,13 +23,13 @@ public class CapabilityListener {
      * Key for the attached player capability; Forge rejects a second capability with the same key
      * on one entity.
      */
-    public static final ResourceLocation CHALLENGES_CAP = new ResourceLocation("jutsublocker", "jutsublocker");
+    public static final ResourceLocation JUTSUBLOCKER_CAP_KEY = new ResourceLocation("jutsublocker", "jutsublocker");
 
     @SubscribeEvent
     public static void attachCapability(final AttachCapabilitiesEvent<Entity> event) {
         // Only players get the capability, so the lookups below expect a player entity.
         if (event.getObject() instanceof EntityPlayer) {
-            event.addCapability(CHALLENGES_CAP, new CAPJutsuBlockerPlayerProvider());
+            event.addCapability(JUTSUBLOCKER_CAP_KEY, new CAPJutsuBlockerPlayerProvider());
         }
     }
 

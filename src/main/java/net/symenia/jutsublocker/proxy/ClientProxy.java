@@ -7,5 +7,5 @@ public class ClientProxy extends CommonProxy {
     /**
      * Created when ClientProxy is initialized, which registers the plugin channel exactly once.
      */
-    public static final PacketHandlerClient server = new PacketHandlerClient();
+    public static final PacketHandlerClient packetHandler = new PacketHandlerClient();
 }
