@@ -81,7 +81,7 @@ public class RegionsManager {
             }
 
             if (!can && caller instanceof EntityPlayer) {
-                caller.func_145747_a(new TextComponentTranslation("jutsublocker.message.jutsu_blocked_in_region", new Object[0]));
+                caller.func_145747_a(new TextComponentTranslation("jutsublocker.message.jutsu_blocked_in_region"));
             }
 
             return can;

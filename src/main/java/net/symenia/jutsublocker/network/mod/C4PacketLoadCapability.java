@@ -3,7 +3,6 @@ package net.symenia.jutsublocker.network.mod;
 import io.netty.buffer.ByteBuf;
 
 import net.symenia.jutsublocker.capability.CAPJutsuBlockerPlayerProvider;
-import net.symenia.jutsublocker.capability.IJutsuBlockerCapability;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
@@ -36,7 +35,7 @@ public class C4PacketLoadCapability implements IMessage {
         @Override
         public IMessage onMessage(C4PacketLoadCapability message, MessageContext ctx) {
             if (ctx.side.isClient()) {
-                Minecraft.func_71410_x().func_152344_a(() -> ((IJutsuBlockerCapability) Minecraft.func_71410_x().field_71439_g.getCapability(CAPJutsuBlockerPlayerProvider.JUTSUBLOCKER_CAP, null)).readFromNBT(message.nbt));
+                Minecraft.func_71410_x().func_152344_a(() -> Minecraft.func_71410_x().field_71439_g.getCapability(CAPJutsuBlockerPlayerProvider.JUTSUBLOCKER_CAP, null).readFromNBT(message.nbt));
             }
             return null;
         }
