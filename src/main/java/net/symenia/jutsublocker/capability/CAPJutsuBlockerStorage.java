@@ -22,7 +22,6 @@ public class CAPJutsuBlockerStorage implements Capability.IStorage<IJutsuBlocker
             NBTBase nbt)
     {
         // Assumes the tag came from writeNBT; any other tag type throws ClassCastException.
-        NBTTagCompound properties = (NBTTagCompound) nbt;
-        instance.readFromNBT(properties);
+        instance.readFromNBT((NBTTagCompound) nbt);
     }
 }

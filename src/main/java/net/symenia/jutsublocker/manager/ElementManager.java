@@ -16,24 +16,22 @@ public class ElementManager {
     public static void setReceived(EntityPlayer entity, Element element) {
         IJutsuBlockerCapability playerCapability = entity.getCapability(CAPJutsuBlockerPlayerProvider.JUTSUBLOCKER_CAP, null);
 
-        List<Element> tags = playerCapability.getReceivedElements();
+        List<Element> elements = playerCapability.getReceivedElements();
 
-        tags.add(element);
+        elements.add(element);
 
-        playerCapability.setReceivedElements(tags);
+        playerCapability.setReceivedElements(elements);
     }
 
     public static boolean hasReceived(EntityPlayer entity, Element element) {
         IJutsuBlockerCapability playerCapability = entity.getCapability(CAPJutsuBlockerPlayerProvider.JUTSUBLOCKER_CAP, null);
 
-        List<Element> tags = playerCapability.getReceivedElements();
-
-        return tags.contains(element);
+        return playerCapability.getReceivedElements().contains(element);
     }
 
-    public static Optional<Element> getElement(Item itemArg) {
+    public static Optional<Element> getElement(Item item) {
         for (Element entry : Element.values()) {
-            if (entry.isItem(itemArg))
+            if (entry.isItem(item))
                 return Optional.of(entry);
         }
         return Optional.empty();

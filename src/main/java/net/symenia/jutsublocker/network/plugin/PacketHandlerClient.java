@@ -42,8 +42,7 @@ public class PacketHandlerClient {
     }
 
     public void sendPacketToServer(BasePacket packet) {
-        Packet generatedPacket = createPacketFrom(packet, Side.CLIENT);
-        sendPacketToServer(generatedPacket);
+        sendPacketToServer(createPacketFrom(packet, Side.CLIENT));
     }
 
     /**
